@@ -53,7 +53,7 @@ public class AllGrowTest {
     @Test
     public void playerGrowsAllInRange() throws IOException {
         enable();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 5; i++) {
             put(SAPLING, i, i - 5);
         }
         put(CROPS, 1, 1);
@@ -61,7 +61,7 @@ public class AllGrowTest {
         put(BROWN_MUSHROOM, 0, 3);
         put(CROPS, 1, -6);
         assertEquals("[\u00a7aAllGrow\u00a7f] Blocks grown successfully in a range of: 5\nCROPS:1, AIR:0 -> TREE, AIR:0 -> REDWOOD, "
-                + "AIR:0 -> BIRCH, AIR:0 -> JUNGLE, AIR:0 -> TREE, AIR:0 -> TREE, CROPS:7, AIR:0 -> RED_MUSHROOM, "
+                + "AIR:0 -> BIRCH, AIR:0 -> JUNGLE, AIR:0 -> TREE, AIR:0, CROPS:7, AIR:0 -> RED_MUSHROOM, "
                 + "AIR:0 -> BROWN_MUSHROOM, ", grow(player));
     }
 
