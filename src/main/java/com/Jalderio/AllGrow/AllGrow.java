@@ -82,34 +82,30 @@ public class AllGrow extends JavaPlugin {
                         // no longer holds the sapling.
                         b.setTypeId(0); //clear the sapling block
                         TreeType tree = TreeType.TREE; //Set default to common(normal) tree 
-                        // Only exact data values 1 to 3 pick a species. Any other value falls back
-                        // to the common tree.
-                        if (type == 1) { //Sapling:1 (Sapling has 4 different types: 0-3)
+                        if ((type & 3) == 1) { //Sapling:1 (Sapling has 4 different types: 0-3)
                             tree = TreeType.REDWOOD;
                         }
-                        if (type == 2) {
+                        if ((type & 3) == 2) {
                             tree = TreeType.BIRCH;
                         }
-                        if (type == 3) {
+                        if ((type & 3) == 3) {
                             tree = TreeType.JUNGLE;
                         }
                         Location where = b.getLocation();
-                        b.getWorld().generateTree(where, tree); // Generate tree
+                        if (!b.getWorld().generateTree(where, tree)) { b.setTypeId(6); b.setData(type); } // Generate tree
                     }
-                    // These are separate ifs. A sapling cleared above now reads as air, so it
-                    // matches none of the later checks.
                     if (b.getType() == Material.CROPS) { // grow crops to full
                         b.setData((byte) 7);
                     }
                     if (b.getType() == Material.RED_MUSHROOM) { // grow mushrooms into huge mushrooms
                         b.setTypeId(0);
                         TreeType tree = TreeType.RED_MUSHROOM;
-                        b.getWorld().generateTree(b.getLocation(), tree);
+                        if (!b.getWorld().generateTree(b.getLocation(), tree)) { b.setTypeId(40); }
                     }
                     if (b.getType() == Material.BROWN_MUSHROOM) {
                         b.setTypeId(0);
                         TreeType tree = TreeType.BROWN_MUSHROOM;
-                        b.getWorld().generateTree(b.getLocation(), tree);
+                        if (!b.getWorld().generateTree(b.getLocation(), tree)) { b.setTypeId(39); }
                     }
                 }
                 player.sendMessage("[" + ChatColor.GREEN + "AllGrow" + ChatColor.WHITE + "] Blocks grown successfully in a range of: " + radius.toString());

@@ -36,7 +36,7 @@ public class AllGrowTest {
         System.setOut(new PrintStream(said));
         plugin.onCommand(sender, new Command("grow"), "grow", new String[0]);
         String row = said.toString();
-        for (int x = -6; x < 4; x++) {
+        for (int x = -6; x < 5; x++) {
             row += world.getBlockAt(x, 64, 0) + ", ";
         }
         return row;
@@ -54,15 +54,18 @@ public class AllGrowTest {
     public void playerGrowsAllInRange() throws IOException {
         enable();
         for (int i = 0; i < 5; i++) {
-            put(SAPLING, i, i - 5);
+            put(SAPLING, i | 8, i - 5);
         }
         put(CROPS, 1, 1);
         put(RED_MUSHROOM, 0, 2);
         put(BROWN_MUSHROOM, 0, 3);
+        put(BROWN_MUSHROOM, 0, 4);
         put(CROPS, 1, -6);
+        world.getBlockAt(-1, 65, 0).setType(CROPS);
+        world.getBlockAt(3, 65, 0).setType(CROPS);
         assertEquals("[\u00a7aAllGrow\u00a7f] Blocks grown successfully in a range of: 5\nCROPS:1, AIR:0 -> TREE, AIR:0 -> REDWOOD, "
-                + "AIR:0 -> BIRCH, AIR:0 -> JUNGLE, AIR:0 -> TREE, AIR:0, CROPS:7, AIR:0 -> RED_MUSHROOM, "
-                + "AIR:0 -> BROWN_MUSHROOM, ", grow(player));
+                + "AIR:0 -> BIRCH, AIR:0 -> JUNGLE, SAPLING:12, AIR:0, CROPS:7, AIR:0 -> RED_MUSHROOM, "
+                + "BROWN_MUSHROOM:0, AIR:0 -> BROWN_MUSHROOM, ", grow(player));
     }
 
     @Test

@@ -37,6 +37,5 @@ public class Server {
                 System.out.println(args[i].split("@")[1] + " " + blocks[i]);
             }
         }
-        plugin.onDisable();
     }
 }

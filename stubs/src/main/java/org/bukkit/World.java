@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 
-// Stand-in for Bukkit's World: a tree is recorded on its block, not drawn.
+// Stand-in for Bukkit's World: a tree, recorded on its block, needs air above.
 public class World {
     private final Map<String, Block> blocks = new HashMap<>();
 
@@ -14,7 +14,8 @@ public class World {
     }
 
     public boolean generateTree(Location location, TreeType type) {
-        location.getBlock().tree = type;
-        return true;
+        Block b = location.getBlock();
+        b.tree = getBlockAt(b.getX(), b.getY() + 1, b.getZ()).getType() == Material.AIR ? type : null;
+        return b.tree != null;
     }
 }

@@ -11,7 +11,6 @@ public abstract class JavaPlugin {
     private FileConfiguration config;
 
     public void onEnable() {}
-    public void onDisable() {}
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
     public File getDataFolder() { return dataFolder; }
     public void setDataFolder(File folder) { dataFolder = folder; }
