@@ -91,8 +91,7 @@ public class AllGrow extends JavaPlugin {
                         if ((type & 3) == 3) {
                             tree = TreeType.JUNGLE;
                         }
-                        Location where = b.getLocation();
-                        if (!b.getWorld().generateTree(where, tree)) { b.setTypeId(6); b.setData(type); } // Generate tree
+                        if (!b.getWorld().generateTree(b.getLocation(), tree)) { b.setTypeId(6); b.setData(type); } // Generate tree
                     }
                     if (b.getType() == Material.CROPS) { // grow crops to full
                         b.setData((byte) 7);
