@@ -30,7 +30,7 @@ public class AllGrow extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        varstat();
+        setupConfig();
     }
 
     public void onDisable() {
@@ -40,7 +40,7 @@ public class AllGrow extends JavaPlugin {
      * Writes the bundled defaults into config.yml on every enable. A failed create or save is only
      * logged, and the in-memory config is still used.
      */
-    public void varstat() {
+    public void setupConfig() {
         configFile = new File(this.getDataFolder(), "config.yml");
         configFile.getParentFile().mkdirs();
         try {
