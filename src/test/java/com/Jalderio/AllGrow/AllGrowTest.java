@@ -56,15 +56,17 @@ public class AllGrowTest {
         for (int i = 0; i < 5; i++) {
             put(SAPLING, i | 8, i - 5);
         }
+        put(RED_MUSHROOM, 0, 0);
         put(CROPS, 1, 1);
         put(RED_MUSHROOM, 0, 2);
         put(BROWN_MUSHROOM, 0, 3);
         put(BROWN_MUSHROOM, 0, 4);
         put(CROPS, 1, -6);
-        world.getBlockAt(-1, 65, 0).setType(CROPS);
-        world.getBlockAt(3, 65, 0).setType(CROPS);
+        for (int x : new int[] {-1, 0, 3}) {
+            world.getBlockAt(x, 65, 0).setType(CROPS);
+        }
         assertEquals("[\u00a7aAllGrow\u00a7f] Blocks grown successfully in a range of: 5\nCROPS:1, AIR:0 -> TREE, AIR:0 -> REDWOOD, "
-                + "AIR:0 -> BIRCH, AIR:0 -> JUNGLE, SAPLING:12, AIR:0, CROPS:7, AIR:0 -> RED_MUSHROOM, "
+                + "AIR:0 -> BIRCH, AIR:0 -> JUNGLE, SAPLING:12, RED_MUSHROOM:0, CROPS:7, AIR:0 -> RED_MUSHROOM, "
                 + "BROWN_MUSHROOM:0, AIR:0 -> BROWN_MUSHROOM, ", grow(player));
     }
 

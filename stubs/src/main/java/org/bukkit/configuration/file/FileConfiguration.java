@@ -29,7 +29,7 @@ public class FileConfiguration {
     }
 
     public int getInt(String path) {
-        Object value = values.getOrDefault(path, defaults.get(path));
+        Object value = values.get(path);
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
